@@ -1,0 +1,22 @@
+package coc.guide.activity;
+
+import android.view.View;
+
+import com.google.android.gms.ads.AdListener;
+
+class ClanGuideAdListener extends AdListener {
+    final ClanGuideActivity activity;
+
+    ClanGuideAdListener(ClanGuideActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Shows the owning activity's banner when this callback runs, after the base handling.
+     */
+    @Override
+    public void a() {
+        super.a();
+        activity.adView.setVisibility(View.VISIBLE);
+    }
+}

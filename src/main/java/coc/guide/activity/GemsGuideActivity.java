@@ -1,0 +1,57 @@
+package coc.guide.activity;
+
+import android.os.Bundle;
+import android.support.v7.a.u;
+import android.view.MenuItem;
+
+import coc.guide.adapter.GemsGuideAdapter;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+import ham.cochinrebels.R;
+
+import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
+
+/**
+ * Static gems screen: a sticky-header list filled by GemsGuideAdapter, plus a banner ad.
+ */
+public class GemsGuideActivity extends u {
+
+    AdView adView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_gems_guide);
+
+        StickyListHeadersListView stickyList = (StickyListHeadersListView) findViewById(R.id.listWar);
+        stickyList.setAdapter(new GemsGuideAdapter(GemsGuideActivity.this));
+        android.support.v7.a.a_2 actionBar = g();
+        if (actionBar != null) {
+            actionBar.a(true);
+            actionBar.a("GEMS GUIDE");
+            actionBar.a(0f);
+        }
+
+        adView = (AdView) findViewById(R.id.banner_gems_guide);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        // Only checked when assertions are enabled. Otherwise a layout without the banner fails at
+        // loadAd.
+        assert adView != null;
+        adView.loadAd(adRequest);
+        adView.setAdListener(new GemsGuideAdListener(this));
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+            // Home behaves like the back button.
+            case android.R.id.home:
+                onBackPressed();
+                return true;
+            default:
+                return super.onOptionsItemSelected(item);
+        }
+    }
+}

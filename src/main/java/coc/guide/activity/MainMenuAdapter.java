@@ -1,0 +1,74 @@
+package coc.guide.activity;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import ham.cochinrebels.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+class MainMenuAdapter extends BaseAdapter {
+    private LayoutInflater inflater;
+    private List items = new ArrayList();
+    final MainActivity activity;
+
+    /**
+     * Entry order must match the position cases in MainMenuClickListener; reordering here changes
+     * which screen each tile opens.
+     */
+    public MainMenuAdapter(MainActivity mainActivity, Context context) {
+        activity = mainActivity;
+        this.inflater = LayoutInflater.from(context);
+        this.items.add(new MenuItem2(this, "Troops/Buildings", R.drawable.troops_buildings_icon));
+        this.items.add(new MenuItem2(this, "Layouts", R.drawable.layouts_icon));
+        this.items.add(new MenuItem2(this, "Achievements", R.drawable.achievements_icon));
+        this.items.add(new MenuItem2(this, "Leagues", R.drawable.leagues_icon));
+        this.items.add(new MenuItem2(this, "Beginners Guide", R.drawable.beginners_guide_icon));
+        this.items.add(new MenuItem2(this, "War Guide", R.drawable.war_icon));
+        this.items.add(new MenuItem2(this, "Clan Guide", R.drawable.clan_castle_icon));
+        this.items.add(new MenuItem2(this, "Gems Guide", R.drawable.gems_guide_icon));
+    }
+
+    @Override // android.widget.Adapter
+    public int getCount() {
+        return this.items.size();
+    }
+
+    @Override // android.widget.Adapter
+    public Object getItem(int i) {
+        return this.items.get(i);
+    }
+
+    @Override // android.widget.Adapter
+    public long getItemId(int i) {
+        // The row id is the icon resource id, so ids stay unique only while no two entries share
+        // an icon.
+        return ((MenuItem2) this.items.get(i)).iconRes;
+    }
+
+    @Override // android.widget.Adapter
+    public View getView(int i, View view, ViewGroup viewGroup) {
+        if (view == null) {
+            view = this.inflater.inflate(R.layout.grid_item_main_menu, viewGroup, false);
+            // The child views are cached as tags on a new cell so recycled cells skip
+            // findViewById.
+            view.setTag(R.id.picture, view.findViewById(R.id.picture));
+            view.setTag(R.id.text, view.findViewById(R.id.text));
+        }
+        ImageView imageView = (ImageView) view.getTag(R.id.picture);
+        TextView textView = (TextView) view.getTag(R.id.text);
+        MenuItem2 menuItem2 = (MenuItem2) getItem(i);
+        imageView.setImageResource(menuItem2.iconRes);
+        textView.setText(menuItem2.title);
+        // The grid click listener is replaced on every row bind; only one is ever active, and it
+        // routes by position alone.
+        this.activity.gridView.setOnItemClickListener(new MainMenuClickListener(this));
+        return view;
+    }
+}

@@ -1,0 +1,17 @@
+package coc.guide.activity;
+
+import com.google.android.gms.ads.AdListener;
+
+class TableAdListener extends AdListener {
+    final TableActivity activity;
+
+    TableAdListener(TableActivity tableActivity) {
+        activity = tableActivity;
+    }
+
+    @Override
+    public void a() {
+        super.a();
+        this.activity.bannerAd.setVisibility(0);
+    }
+}

@@ -1,0 +1,17 @@
+package coc.guide.activity;
+
+import com.google.android.gms.ads.AdListener;
+
+class WarGuideAdListener extends AdListener {
+    final WarGuideActivity activity;
+
+    WarGuideAdListener(WarGuideActivity warGuideActivity) {
+        activity = warGuideActivity;
+    }
+
+    @Override
+    public void a() {
+        super.a();
+        this.activity.bannerAd.setVisibility(0);
+    }
+}

@@ -1,0 +1,67 @@
+package coc.guide.adapter;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.b.a.f_2;
+
+import coc.guide.c.LayoutImage;
+
+import ham.cochinrebels.R;
+
+import java.util.List;
+
+/**
+ * RecyclerView adapter showing LayoutImage thumbnails; the list is kept by reference, not copied.
+ */
+public class ThumbnailAdapter extends RecyclerView.Adapter {
+	
+	private Context context;
+	private List thumbnails;
+	
+	public ThumbnailAdapter(Context context, List objects) {
+		this.context = context;
+		thumbnails = objects;
+	}
+
+	public int getItemCount() {
+		// The list must be non-null, otherwise this throws NullPointerException.
+		return thumbnails.size();
+	}
+
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+		return createThumbnailHolder(parent, viewType);
+	}
+
+	/**
+	 * The second argument is the adapter position, passed on unchanged.
+	 */
+	public void onBindViewHolder(RecyclerView.ViewHolder holder, int fallback) {
+		bindThumbnail((ThumbnailHolder) holder, fallback);
+	}
+
+	public void bindThumbnail(ThumbnailHolder thumbnailHolder, int position) {
+		// Every element of the list must be a LayoutImage, or this cast fails.
+		LayoutImage image = (LayoutImage) thumbnails.get(position);
+		
+		// The image load is chained onto the holder's ImageView, with R.drawable.loading_thumbnail
+		// passed as a drawable for the request.
+		f_2.b(context)
+		.a(image.getImage())
+		.a(0.5f)
+		.c()
+		.a(R.drawable.loading_thumbnail)
+		.a(com.b.a.d.b.e.ALL)
+		.a(thumbnailHolder.thumbnail);
+	}
+
+	public ThumbnailHolder createThumbnailHolder( ViewGroup parent, int fallback) {
+		// Inflated with the parent but not attached, so RecyclerView can add the view itself.
+		View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_thumbnail, parent, false);
+		return new ThumbnailHolder(this, view);
+	}
+	
+}

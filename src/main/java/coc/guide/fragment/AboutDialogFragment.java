@@ -1,0 +1,21 @@
+package coc.guide.fragment;
+
+import android.app.DialogFragment;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import ham.cochinrebels.R;
+
+public class AboutDialogFragment extends DialogFragment {
+    @Override // android.app.Fragment
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View inflate = layoutInflater.inflate(R.layout.about_fragment_dialog, viewGroup, false);
+        // The title is set on the dialog before any button handler exists.
+        getDialog().setTitle("About");
+        ((Button) inflate.findViewById(R.id.dismiss)).setOnClickListener(new AboutDialogClickListener(this));
+        return inflate;
+    }
+}

@@ -1,0 +1,78 @@
+package coc.guide.fragment;
+
+import android.os.Bundle;
+import android.support.v4.app.t;
+import android.support.v4.view.ViewPager;
+import android.support.v4.view.dq;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+import coc.guide.model.LayoutImage;
+
+import ham.cochinrebels.R;
+
+import java.util.ArrayList;
+
+public class SlideshowDialogFragment extends t {
+    AdView adView;
+    ArrayList images;
+    private ViewPager viewPager;
+    private SlideshowPagerAdapter pagerAdapter;
+    private TextView countLabel;
+    private String TAG = SlideshowDialogFragment.class.getSimpleName();
+    private int position = 0;
+    dq pageChangeListener = new PageChangeListener(this);
+
+    public static SlideshowDialogFragment newInstance() {
+        return new SlideshowDialogFragment();
+    }
+
+    private void setPage(int position) {
+        // Jumps to the page without a scroll animation.
+        this.viewPager.a(position, false);
+        // Shows the stored position, not the argument; both are the same only when callers pass
+        // this.position.
+        updateCounter(this.position);
+    }
+
+    void updateCounter(int i) {
+        // Shown as one-based, for example index 0 of 5 images reads "1 of 5".
+        this.countLabel.setText((i + 1) + " of " + this.images.size());
+        LayoutImage layoutImage = (LayoutImage) this.images.get(i);
+    }
+
+    @Override
+    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View inflate = layoutInflater.inflate(R.layout.fragment_image_slider, viewGroup, false);
+        this.viewPager = (ViewPager) inflate.findViewById(R.id.viewpager);
+        this.countLabel = (TextView) inflate.findViewById(R.id.lbl_count);
+        this.adView = (AdView) inflate.findViewById(R.id.adViewSliderLB);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        assert this.adView != null;
+        this.adView.loadAd(adRequest);
+        this.adView.setAdListener(new SlideshowAdListener(this));
+        // Both arguments are required; a missing "images" list makes the size log below throw.
+        this.images = (ArrayList) g().getSerializable("images");
+        this.position = g().getInt("position");
+        Log.e(this.TAG, "position: " + this.position);
+        Log.e(this.TAG, "images size: " + this.images.size());
+        this.pagerAdapter = new SlideshowPagerAdapter(this);
+        this.viewPager.setAdapter(this.pagerAdapter);
+        this.viewPager.a(this.pageChangeListener);
+        setPage(this.position);
+        return inflate;
+    }
+
+    @Override
+    public void a(Bundle bundle) {
+        super.a(bundle);
+        // Uses a full-screen theme with no title bar.
+        a(0, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+    }
+}
