@@ -1,7 +1,7 @@
 package coc.guide.activity;
 
 import android.os.Bundle;
-import android.support.v7.a.u;
+import android.support.v7.app.AppCompatActivity;
 import android.view.MenuItem;
 import android.widget.ListView;
 
@@ -21,7 +21,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class AchievementsActivity extends u {
+public class AchievementsActivity extends AppCompatActivity {
 
     ListView listView;
     AchievementAdapter adapter;
@@ -52,11 +52,11 @@ public class AchievementsActivity extends u {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_achievements);
 
-        android.support.v7.a.a_2 actionBar = g();
+        android.support.v7.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a(true);
-            actionBar.a("ACHIEVEMENTS");
-            actionBar.a(0f);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setTitle("ACHIEVEMENTS");
+            actionBar.setElevation(0f);
         }
 
         try {

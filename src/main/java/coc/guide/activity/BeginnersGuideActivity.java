@@ -1,7 +1,7 @@
 package coc.guide.activity;
 
 import android.os.Bundle;
-import android.support.v7.a.u;
+import android.support.v7.app.AppCompatActivity;
 import android.view.MenuItem;
 
 import coc.guide.adapter.TipsAdapter;
@@ -16,7 +16,7 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 /**
  * Static tips screen: a sticky-header list filled by TipsAdapter, plus a banner ad.
  */
-public class BeginnersGuideActivity extends u {
+public class BeginnersGuideActivity extends AppCompatActivity {
 
     AdView adView;
 
@@ -27,11 +27,11 @@ public class BeginnersGuideActivity extends u {
 
         StickyListHeadersListView stickyList = (StickyListHeadersListView) findViewById(R.id.listWar);
         stickyList.setAdapter(new TipsAdapter(BeginnersGuideActivity.this));
-        android.support.v7.a.a_2 actionBar = g();
+        android.support.v7.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a(true);
-            actionBar.a("BEGINNERS GUIDE");
-            actionBar.a(0f);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setTitle("BEGINNERS GUIDE");
+            actionBar.setElevation(0f);
         }
 
         adView = (AdView) findViewById(R.id.banner_beginners_guide);

@@ -3,7 +3,7 @@ package coc.guide.activity;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
-import android.support.v7.a.u;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 
@@ -18,7 +18,7 @@ import ham.cochinrebels.R;
  * Tabbed screen: SectionPagerAdapter supplies the pages, TabLayout mirrors them, and the banner ad
  * follows the activity's pause, resume and destroy.
  */
-public class BuildingTroopsActivity extends u {
+public class BuildingTroopsActivity extends AppCompatActivity {
 
     AdView adView;
 
@@ -26,18 +26,18 @@ public class BuildingTroopsActivity extends u {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_building_troops);
-        a((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
 
-        android.support.v7.a.a_2 actionBar = g();
+        android.support.v7.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a(true);
-            actionBar.a("TROOPS/BUILDINGS");
-            actionBar.a(0f);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setTitle("TROOPS/BUILDINGS");
+            actionBar.setElevation(0f);
         }
 
         // Create the adapter that will return a fragment for each
         // section of the activity.
-        SectionPagerAdapter mSectionsPagerAdapter = new SectionPagerAdapter(f());
+        SectionPagerAdapter mSectionsPagerAdapter = new SectionPagerAdapter(getSupportFragmentManager());
 
         // Set up the ViewPager with the sections adapter.
         ViewPager mViewPager = (ViewPager) findViewById(R.id.container);

@@ -1,7 +1,7 @@
 package coc.guide.activity;
 
 import android.os.Bundle;
-import android.support.v7.a.u;
+import android.support.v7.app.AppCompatActivity;
 import android.view.MenuItem;
 
 import coc.guide.adapter.GemsGuideAdapter;
@@ -16,7 +16,7 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 /**
  * Static gems screen: a sticky-header list filled by GemsGuideAdapter, plus a banner ad.
  */
-public class GemsGuideActivity extends u {
+public class GemsGuideActivity extends AppCompatActivity {
 
     AdView adView;
 
@@ -27,11 +27,11 @@ public class GemsGuideActivity extends u {
 
         StickyListHeadersListView stickyList = (StickyListHeadersListView) findViewById(R.id.listWar);
         stickyList.setAdapter(new GemsGuideAdapter(GemsGuideActivity.this));
-        android.support.v7.a.a_2 actionBar = g();
+        android.support.v7.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a(true);
-            actionBar.a("GEMS GUIDE");
-            actionBar.a(0f);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setTitle("GEMS GUIDE");
+            actionBar.setElevation(0f);
         }
 
         adView = (AdView) findViewById(R.id.banner_gems_guide);

@@ -1,7 +1,7 @@
 package coc.guide.activity;
 
 import android.os.Bundle;
-import android.support.v7.a.u;
+import android.support.v7.app.AppCompatActivity;
 import android.view.MenuItem;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
@@ -21,7 +21,7 @@ import java.util.List;
  * Picker screen: a town hall level and a layout type are chosen from two spinners, then the submit
  * button acts on the selection.
  */
-public class LayoutActivity extends u {
+public class LayoutActivity extends AppCompatActivity {
 
     AdView adView;
 
@@ -46,11 +46,11 @@ public class LayoutActivity extends u {
         layoutSpinner = (Spinner) findViewById(R.id.layouts);
         submit = (Button) findViewById(R.id.btnSubmit);
 
-        android.support.v7.a.a_2 actionBar = g();
+        android.support.v7.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a(true);
-            actionBar.a("LAYOUT");
-            actionBar.a(0f);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setTitle("LAYOUT");
+            actionBar.setElevation(0f);
         }
 
         // Spinner Drop down elements

@@ -3,11 +3,11 @@ package coc.guide.activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.a.u;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
-import android.support.v7.widget.ch;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.MenuItem;
 
 import coc.guide.adapter.RecyclerItemClickListener;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * Shows a two-column grid of layouts for the town hall and layout type passed in the "townhall"
  * and "layout" extras.
  */
-public class LayoutListActivity extends u {
+public class LayoutListActivity extends AppCompatActivity {
     String TAG = LayoutListActivity.class.getSimpleName();
 
     ProgressDialog progressDialog;
@@ -43,7 +43,7 @@ public class LayoutListActivity extends u {
         progressDialog.show();
         String endPoint = "http://guide-layouts.example/layouts/layout.json";
         // method 0 is a GET request
-        com.a.a.a.n LayoutListReq = new com.a.a.a.n(0,
+        com.android.volley.toolbox.JsonObjectRequest LayoutListReq = new com.android.volley.toolbox.JsonObjectRequest(0,
                 endPoint, null, new LayoutListResponseListener(this, townhall, layout), new LayoutListErrorListener(this));
 
         // Adding request to request queue
@@ -55,7 +55,7 @@ public class LayoutListActivity extends u {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_layout_list);
 
-        a((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
 
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_view_layout);
 
@@ -65,12 +65,12 @@ public class LayoutListActivity extends u {
         // throws at the switch below.
         String layout = i.getStringExtra("layout").toLowerCase();
 
-        android.support.v7.a.a_2 actionBar = g();
+        android.support.v7.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
             // Title example: TOWNHALL 9 with WAR gives "TOWNHALL 9(WAR)".
-            actionBar.a(townhall+"("+i.getStringExtra("layout")+")");
-            actionBar.a(0f);
+            actionBar.setTitle(townhall+"("+i.getStringExtra("layout")+")");
+            actionBar.setElevation(0f);
         }
         String town_level = null;
         // A label outside TOWNHALL 1 to TOWNHALL 11 leaves town_level null, and that null is
@@ -122,10 +122,10 @@ public class LayoutListActivity extends u {
         GridLayoutManager mLayoutManager = new GridLayoutManager(getApplicationContext(), 2);
         recyclerView.setLayoutManager(mLayoutManager);
 
-        recyclerView.setItemAnimator(new ch());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(adapter);
 
-        recyclerView.a(new RecyclerItemClickListener(getApplicationContext(),
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getApplicationContext(),
                 recyclerView,new LayoutListItemClickListener(this)));
 
 

@@ -2,14 +2,14 @@ package coc.guide.activity;
 
 import android.util.Log;
 
-import com.a.a.ab;
-import com.a.a.v;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * On a failed request, it logs the message and dismisses the progress dialog. The layout list is
  * left unchanged.
  */
-class LayoutListErrorListener implements v {
+class LayoutListErrorListener implements Response.ErrorListener {
     final LayoutListActivity activity;
 
     LayoutListErrorListener(LayoutListActivity activity) {
@@ -17,7 +17,7 @@ class LayoutListErrorListener implements v {
     }
 
     @Override
-    public void a(ab error) {
+    public void onErrorResponse(VolleyError error) {
         Log.e(activity.TAG, "Error: " + error.getMessage());
         activity.progressDialog.dismiss();
     }

@@ -1,7 +1,7 @@
 package coc.guide.activity;
 
 import android.os.Bundle;
-import android.support.v4.app.ar;
+import android.support.v4.app.FragmentTransaction;
 import android.view.View;
 
 import coc.guide.adapter.OnItemClickListener;
@@ -25,10 +25,10 @@ class LayoutListItemClickListener implements OnItemClickListener {
         bundle.putSerializable("images", activity.layouts);
         bundle.putInt("position", position);
 
-        ar fragmentTransaction = activity.f().a();
+        FragmentTransaction fragmentTransaction = activity.getSupportFragmentManager().beginTransaction();
         SlideshowDialogFragment newFragment = SlideshowDialogFragment.newInstance();
-        newFragment.g(bundle);
-        newFragment.a(fragmentTransaction, "slideshow");
+        newFragment.setArguments(bundle);
+        newFragment.show(fragmentTransaction, "slideshow");
     }
 
     @Override

@@ -1,6 +1,6 @@
 package coc.guide.activity;
 
-import com.a.a.w;
+import com.android.volley.Response;
 
 import coc.guide.model.LayoutImage;
 
@@ -10,7 +10,7 @@ import org.json.JSONObject;
 /**
  * Builds the image list from a response shaped as key, then sub key, then an image count.
  */
-class LayoutListResponseListener implements w {
+class LayoutListResponseListener implements Response.Listener {
     final LayoutListActivity activity;
     final String key;
     final String subKey;
@@ -22,7 +22,7 @@ class LayoutListResponseListener implements w {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         populateImages((JSONObject)response);
     }
 
@@ -47,6 +47,6 @@ class LayoutListResponseListener implements w {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        activity.adapter.c();
+        activity.adapter.notifyDataSetChanged();
     }
 }

@@ -1,7 +1,7 @@
 package coc.guide.activity;
 
 import android.os.Bundle;
-import android.support.v7.a.u;
+import android.support.v7.app.AppCompatActivity;
 import android.view.MenuItem;
 import android.widget.ListView;
 
@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * Lists leagues read from assets/leagues.json, one map per array element, with a banner ad tied to
  * the activity lifecycle.
  */
-public class LeaguesActivity extends u {
+public class LeaguesActivity extends AppCompatActivity {
 
     String level, trophyRange, demotion, promotion, gold, elixir, darkElixir;
     ListView listView;
@@ -54,11 +54,11 @@ public class LeaguesActivity extends u {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_leagues);
 
-        android.support.v7.a.a_2 actionBar = g();
+        android.support.v7.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a(true);
-            actionBar.a("LEAGUES");
-            actionBar.a(0f);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setTitle("LEAGUES");
+            actionBar.setElevation(0f);
         }
 
         try {

@@ -2,7 +2,7 @@ package coc.guide.activity;
 
 import android.content.res.Resources;
 import android.os.Bundle;
-import android.support.v7.a.u;
+import android.support.v7.app.AppCompatActivity;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ListView;
@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * Shows one stats table for the asset named by the "json" extra, with the "name" extra as the
  * title. Which columns appear depends on the keys found in the data.
  */
-public class TableActivity extends u {
+public class TableActivity extends AppCompatActivity {
     /**
      * These fields only ever hold the value from the last row parsed. Each row's own values live
      * in its map in rows.
@@ -78,10 +78,10 @@ public class TableActivity extends u {
             jsonName = extras.getString("json");
         }
 
-        android.support.v7.a.a_2 actionBar = g();
+        android.support.v7.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a(true);
-            actionBar.a(name);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setTitle(name);
         }
 
         try {
@@ -385,14 +385,14 @@ public class TableActivity extends u {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -400,7 +400,7 @@ public class TableActivity extends u {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
     @Override

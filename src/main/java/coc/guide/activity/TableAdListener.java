@@ -12,6 +12,6 @@ class TableAdListener extends AdListener {
     @Override
     public void a() {
         super.a();
-        this.activity.bannerAd.setVisibility(0);
+        this.activity.adView.setVisibility(0);
     }
 }

@@ -2,7 +2,7 @@ package coc.guide.activity;
 
 import android.util.Log;
 
-class TroopLogListener implements a.a.a.h {
+class TroopLogListener implements hotchemi.android.rate.OnClickButtonListener {
     final MainActivity activity;
 
     TroopLogListener(MainActivity mainActivity) {
@@ -10,7 +10,7 @@ class TroopLogListener implements a.a.a.h {
     }
 
     @Override
-    public void a(int i) {
+    public void onClickButton(int i) {
         Log.d(BuildingTroopsActivity.class.getName(), Integer.toString(i));
     }
 }

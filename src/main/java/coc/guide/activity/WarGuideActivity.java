@@ -2,7 +2,7 @@ package coc.guide.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.a.u;
+import android.support.v7.app.AppCompatActivity;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -14,18 +14,18 @@ import ham.cochinrebels.R;
 /**
  * Entry screen for the war guide. It has a banner and a way into the war weight table.
  */
-public class WarGuideActivity extends u {
+public class WarGuideActivity extends AppCompatActivity {
     AdView bannerAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_war_guide);
-        android.support.v7.a.a_2 actionBar = g();
+        android.support.v7.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a(true);
-            actionBar.a("WAR GUIDE");
-            actionBar.a(0.0F);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setTitle("WAR GUIDE");
+            actionBar.setElevation(0.0F);
         }
 
         bannerAd = (AdView) findViewById(R.id.banner_war_guide);

@@ -1,7 +1,7 @@
 package coc.guide.activity;
 
 import android.os.Bundle;
-import android.support.v7.a.u;
+import android.support.v7.app.AppCompatActivity;
 import android.view.MenuItem;
 
 import coc.guide.adapter.WarTableAdapter;
@@ -25,7 +25,7 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 /**
  * Lists the war weight table from the bundled war_table.json asset in a list with sticky headers.
  */
-public class WarTableActivity extends u {
+public class WarTableActivity extends AppCompatActivity {
     ArrayList<HashMap<String, String>> rows = null;
     /**
      * These fields hold only the last row's values. Each row map keeps its own copy.
@@ -100,11 +100,11 @@ public class WarTableActivity extends u {
         StickyListHeadersListView stickyList = (StickyListHeadersListView) findViewById(R.id.listWar);
         stickyList.setAdapter(new WarTableAdapter(this, rows));
 
-        android.support.v7.a.a_2 actionBar = g();
+        android.support.v7.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a(true);
-            actionBar.a("WAR WEIGHT TABLE");
-            actionBar.a(0.0F);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setTitle("WAR WEIGHT TABLE");
+            actionBar.setElevation(0.0F);
         }
 
         bannerAd = (AdView) findViewById(R.id.banner_war_table);

@@ -31,7 +31,7 @@ public class RecyclerItemClickListener implements RecyclerView.OnItemTouchListen
 		// The gesture detector sees the event only when a child is under the touch and a listener
 		// exists.
 		if(childView != null && listener != null && gestureDetector.onTouchEvent(e)) {
-			listener.onItemClick(childView, recyclerView.e(childView));
+			listener.onItemClick(childView, recyclerView.getChildAdapterPosition(childView));
 		}
 		
 		// Returning false never intercepts, so child views and scrolling still get every event.

@@ -1,32 +1,32 @@
 package coc.guide.adapter;
 
-import android.support.v4.app.ae;
-import android.support.v4.app.ap;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import coc.guide.fragment.GuideFragmentFactory;
 
-public class SectionPagerAdapter extends ap {
+public class SectionPagerAdapter extends FragmentPagerAdapter {
 
-    public SectionPagerAdapter( ae fm ) {
+    public SectionPagerAdapter( FragmentManager fm ) {
         super(fm);
     }
 
     @Override
-    public android.support.v4.app.u a( int i ) {
+    public android.support.v4.app.Fragment getItem( int i ) {
         // Page indexes start at 0 but the factory takes values starting at 1. For example, page 0
         // maps to 1 and page 8 maps to 9.
         return GuideFragmentFactory.newInstance( i + 1 );
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         // The value 9 matches the nine title cases below. If a tab is added or removed, change
         // both together.
         return 9;
     }
 
     @Override
-    public CharSequence c( int position ) {
+    public CharSequence getPageTitle( int position ) {
         switch (position) {
             case 0:
                 return "DEFENCE";

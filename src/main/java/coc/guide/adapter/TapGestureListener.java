@@ -25,7 +25,7 @@ class TapGestureListener extends GestureDetector.SimpleOnGestureListener {
 		View childView = recyclerView.findChildViewUnder(event.getX(), event.getY());
 		// A long press over empty space or with no listener is ignored.
 		if((childView != null) && (listener != null)) {
-			listener.onItemLongClick(childView, recyclerView.e(childView));
+			listener.onItemLongClick(childView, recyclerView.getChildAdapterPosition(childView));
 		}
 	}
 

@@ -6,9 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
 
-import coc.guide.c.LayoutImage;
+import coc.guide.model.LayoutImage;
 
 import ham.cochinrebels.R;
 
@@ -49,13 +49,13 @@ public class ThumbnailAdapter extends RecyclerView.Adapter {
 		
 		// The image load is chained onto the holder's ImageView, with R.drawable.loading_thumbnail
 		// passed as a drawable for the request.
-		f_2.b(context)
-		.a(image.getImage())
-		.a(0.5f)
-		.c()
-		.a(R.drawable.loading_thumbnail)
-		.a(com.b.a.d.b.e.ALL)
-		.a(thumbnailHolder.thumbnail);
+		Glide.with(context)
+		.load(image.getImage())
+		.thumbnail(0.5f)
+		.crossFade()
+		.placeholder(R.drawable.loading_thumbnail)
+		.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+		.into(thumbnailHolder.thumbnail);
 	}
 
 	public ThumbnailHolder createThumbnailHolder( ViewGroup parent, int fallback) {

@@ -2,15 +2,15 @@ package coc.guide.app;
 
 import android.app.Application;
 
-import com.a.a.a.q;
-import com.a.a.p;
-import com.a.a.s;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 import com.onesignal.al;
 
 public class AppController extends Application {
     public static final String TAG = AppController.class.getSimpleName();
     private static AppController instance;
-    private s requestQueue;
+    private RequestQueue requestQueue;
 
     /**
      * Returns null until onCreate has run.
@@ -22,17 +22,17 @@ public class AppController extends Application {
     /**
      * Every request is tagged with TAG so all of them can be matched by that one tag.
      */
-    public void addToRequestQueue(p request) {
-        request.a((Object) TAG);
-        getRequestQueue().a(request);
+    public void addToRequestQueue(Request request) {
+        request.setTag((Object) TAG);
+        getRequestQueue().add(request);
     }
 
     /**
      * The queue is built lazily from the application context, so it does not hold an activity.
      */
-    public s getRequestQueue() {
+    public RequestQueue getRequestQueue() {
         if (requestQueue == null) {
-            requestQueue = q.a(getApplicationContext());
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
         }
         return requestQueue;
     }

@@ -2,7 +2,7 @@ package coc.guide.fragment;
 
 import android.content.res.Resources;
 import android.os.Bundle;
-import android.support.v4.app.u;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class GuideFragmentFactory extends u {
+public class GuideFragmentFactory extends Fragment {
     JSONArray jsonArray;
     ArrayList items = null;
 
@@ -29,15 +29,15 @@ public class GuideFragmentFactory extends u {
         GuideFragmentFactory guideFragmentFactory = new GuideFragmentFactory();
         Bundle bundle = new Bundle();
         bundle.putInt("section_number", i);
-        guideFragmentFactory.g(bundle);
+        guideFragmentFactory.setArguments(bundle);
         return guideFragmentFactory;
     }
 
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.fragment_main, viewGroup, false);
         try {
-            int i = g().getInt("section_number");
+            int i = getArguments().getInt("section_number");
             JSONObject rootObject = new JSONObject(readCatJson());
             // Each section number selects one category array from cat.json
             if (i == 1) {
@@ -76,10 +76,10 @@ public class GuideFragmentFactory extends u {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Resources resources = i();
+        Resources resources = getResources();
         RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.recycler_view);
         recyclerView.setHasFixedSize(true);
-        recyclerView.setAdapter(new TroopGridAdapter(h(), this.items, resources));
+        recyclerView.setAdapter(new TroopGridAdapter(getActivity(), this.items, resources));
         return inflate;
     }
 
@@ -90,7 +90,7 @@ public class GuideFragmentFactory extends u {
     public String readCatJson() {
         String str;
         try {
-            InputStream open = h().getAssets().open("cat.json");
+            InputStream open = getActivity().getAssets().open("cat.json");
             // available() is taken as the whole asset length and one read() call fills the buffer;
             // a short read would leave trailing zero bytes.
             byte[] bArr = new byte[open.available()];

@@ -1,8 +1,8 @@
 package coc.guide.fragment;
 
-import android.support.v4.view.dq;
+import android.support.v4.view.ViewPager;
 
-class PageChangeListener implements dq {
+class PageChangeListener implements ViewPager.OnPageChangeListener {
     final SlideshowDialogFragment fragment;
 
     PageChangeListener(SlideshowDialogFragment slideshowDialogFragment) {
@@ -10,18 +10,18 @@ class PageChangeListener implements dq {
     }
 
     @Override
-    public void a(int i) {
+    public void onPageScrollStateChanged(int i) {
     }
 
     @Override
-    public void a(int i, float f, int i2) {
+    public void onPageScrolled(int i, float f, int i2) {
     }
 
     /**
      * Only the page-selected callback is handled; it keeps the counter in step with swipes.
      */
     @Override
-    public void b(int i) {
+    public void onPageSelected(int i) {
         this.fragment.updateCounter(i);
     }
 }

@@ -1,9 +1,8 @@
 package coc.guide.fragment;
 
 import android.os.Bundle;
-import android.support.v4.app.t;
+import android.support.v4.app.DialogFragment;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.dq;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +18,7 @@ import ham.cochinrebels.R;
 
 import java.util.ArrayList;
 
-public class SlideshowDialogFragment extends t {
+public class SlideshowDialogFragment extends DialogFragment {
     AdView adView;
     ArrayList images;
     private ViewPager viewPager;
@@ -27,7 +26,7 @@ public class SlideshowDialogFragment extends t {
     private TextView countLabel;
     private String TAG = SlideshowDialogFragment.class.getSimpleName();
     private int position = 0;
-    dq pageChangeListener = new PageChangeListener(this);
+    ViewPager.OnPageChangeListener pageChangeListener = new PageChangeListener(this);
 
     public static SlideshowDialogFragment newInstance() {
         return new SlideshowDialogFragment();
@@ -35,7 +34,7 @@ public class SlideshowDialogFragment extends t {
 
     private void setPage(int position) {
         // Jumps to the page without a scroll animation.
-        this.viewPager.a(position, false);
+        this.viewPager.setCurrentItem(position, false);
         // Shows the stored position, not the argument; both are the same only when callers pass
         // this.position.
         updateCounter(this.position);
@@ -48,7 +47,7 @@ public class SlideshowDialogFragment extends t {
     }
 
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.fragment_image_slider, viewGroup, false);
         this.viewPager = (ViewPager) inflate.findViewById(R.id.viewpager);
         this.countLabel = (TextView) inflate.findViewById(R.id.lbl_count);
@@ -58,21 +57,21 @@ public class SlideshowDialogFragment extends t {
         this.adView.loadAd(adRequest);
         this.adView.setAdListener(new SlideshowAdListener(this));
         // Both arguments are required; a missing "images" list makes the size log below throw.
-        this.images = (ArrayList) g().getSerializable("images");
-        this.position = g().getInt("position");
+        this.images = (ArrayList) getArguments().getSerializable("images");
+        this.position = getArguments().getInt("position");
         Log.e(this.TAG, "position: " + this.position);
         Log.e(this.TAG, "images size: " + this.images.size());
         this.pagerAdapter = new SlideshowPagerAdapter(this);
         this.viewPager.setAdapter(this.pagerAdapter);
-        this.viewPager.a(this.pageChangeListener);
+        this.viewPager.addOnPageChangeListener(this.pageChangeListener);
         setPage(this.position);
         return inflate;
     }
 
     @Override
-    public void a(Bundle bundle) {
-        super.a(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // Uses a full-screen theme with no title bar.
-        a(0, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        setStyle(0, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
     }
 }
