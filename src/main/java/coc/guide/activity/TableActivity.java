@@ -193,6 +193,9 @@ public class TableActivity extends AppCompatActivity {
                 if (n_jObj.has("damageIncrease")) {
                     diHead.setText(n_jObj.getString("damageIncrease"));
                 }
+                if (n_jObj.has("hpIncrease")) {
+                    hiHead.setText(n_jObj.getString("hpIncrease"));
+                }
                 if (n_jObj.has("abilityTime")) {
                     atHead.setText(n_jObj.getString("abilityTime"));
                 }
