@@ -24,7 +24,8 @@ import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
 public class LayoutServer {
-    private static final Pattern IMAGE = Pattern.compile("/layouts/th\\d+/(war|trophy|hybrid)/\\d+\\.jpg");
+    private static final String PREFIX = "/layouts/";
+    private static final Pattern IMAGE = Pattern.compile(PREFIX + "th\\d+/(war|trophy|hybrid)/\\d+\\.jpg");
 
     private final Path folder;
     private final HttpServer server;
@@ -57,10 +58,11 @@ public class LayoutServer {
         // Through a proxy the request line holds the whole URL; only its path routes.
         String path = exchange.getRequestURI().getPath();
         try {
-            if (path.equals("/layouts/layout.json")) {
+            Path image = IMAGE.matcher(path).matches() ? folder.resolve(path.substring(PREFIX.length())) : null;
+            if (path.equals(PREFIX + "layout.json")) {
                 send(exchange, 200, "application/json", counts().getBytes(StandardCharsets.UTF_8));
-            } else if (IMAGE.matcher(path).matches() && Files.isRegularFile(folder.resolve(path.substring(9)))) {
-                send(exchange, 200, "image/jpeg", Files.readAllBytes(folder.resolve(path.substring(9))));
+            } else if (image != null && Files.isRegularFile(image)) {
+                send(exchange, 200, "image/jpeg", Files.readAllBytes(image));
             } else {
                 send(exchange, 404, "text/plain", "Not found".getBytes(StandardCharsets.UTF_8));
             }
@@ -78,7 +80,7 @@ public class LayoutServer {
         try (Stream<Path> images = Files.walk(folder, 3)) {
             for (Path image : (Iterable<Path>) images::iterator) {
                 String relative = folder.relativize(image).toString().replace(File.separatorChar, '/');
-                if (Files.isRegularFile(image) && IMAGE.matcher("/layouts/" + relative).matches()) {
+                if (Files.isRegularFile(image) && IMAGE.matcher(PREFIX + relative).matches()) {
                     townhalls.computeIfAbsent(image.getParent().getParent().getFileName().toString(),
                             k -> new TreeMap<>()).merge(image.getParent().getFileName().toString(), 1, Integer::sum);
                 }
