@@ -44,6 +44,15 @@ public class ClanGuideActivity extends AppCompatActivity {
     }
 
     @Override
+    public void onDestroy() {
+        // The ad is released before the activity is torn down.
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             // Home behaves like the back button.

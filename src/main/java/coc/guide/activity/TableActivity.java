@@ -37,10 +37,10 @@ public class TableActivity extends AppCompatActivity {
     ListView listView;
     StatsRowAdapter adapter;
     /**
-     * This is created only once the asset has parsed as an object with both arrays. Until then it
-     * stays null.
+     * This is replaced only once the asset has parsed as an object with both arrays. Until then it
+     * stays empty.
      */
-    ArrayList<HashMap<String, String>> rows = null;
+    ArrayList<HashMap<String, String>> rows = new ArrayList<>();
     AdView adView;
 
     /**
@@ -86,8 +86,10 @@ public class TableActivity extends AppCompatActivity {
 
         try {
             // The asset must be an object with a "heading" array of column titles and a "contents"
-            // array of rows. If either is missing, JSONException skips the rest of the parsing.
-            JSONObject obj = new JSONObject(loadJsonAsset(jsonName));
+            // array of rows. If either is missing, JSONException skips the rest of the parsing. An
+            // asset that cannot be read parses as an empty object, so it is skipped the same way.
+            String json = loadJsonAsset(jsonName);
+            JSONObject obj = new JSONObject(json != null ? json : "{}");
             JSONArray m_jArry = obj.getJSONArray("contents");
             JSONArray n_jArry = obj.getJSONArray("heading");
 

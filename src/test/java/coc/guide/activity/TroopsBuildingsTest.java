@@ -116,4 +116,10 @@ public class TroopsBuildingsTest {
         assertEquals(View.VISIBLE, unlocks.getVisibility());
         assertEquals(R.drawable.barbarian, shadowOf(unlocks.getDrawable()).getCreatedFromResId());
     }
+
+    @Test
+    public void tableWithoutItsAssetOpensEmpty() {
+        TableActivity table = Robolectric.buildActivity(TableActivity.class).setup().get();
+        assertEquals(0, table.listView.getAdapter().getCount());
+    }
 }
