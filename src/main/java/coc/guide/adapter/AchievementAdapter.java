@@ -85,52 +85,72 @@ public class AchievementAdapter extends BaseAdapter {
 
         holder.heading = (TextView) view.findViewById(R.id.heading);
 
-        // A key that is absent or null leaves that TextView unchanged. Setting it selected lets
-        // marquee scrolling run for long single-line text.
+        // A key that is absent or null empties that TextView. Setting it selected lets marquee
+        // scrolling run for long single-line text.
         if (row.get("star_1_text_1") != null) {
             holder.star1Text1.setSelected(true);
             holder.star1Text1.setText((CharSequence) row.get("star_1_text_1"));
+        } else {
+            holder.star1Text1.setText("");
         }
         if (row.get("star_1_text_2") != null) {
             holder.star1Text2.setSelected(true);
             holder.star1Text2.setText((CharSequence) row.get("star_1_text_2"));
+        } else {
+            holder.star1Text2.setText("");
         }
         if (row.get("star_1_text_3") != null) {
             holder.star1Text3.setSelected(true);
             holder.star1Text3.setText((CharSequence) row.get("star_1_text_3"));
+        } else {
+            holder.star1Text3.setText("");
         }
 
         if (row.get("star_2_text_1") != null) {
             holder.star2Text1.setSelected(true);
             holder.star2Text1.setText((CharSequence) row.get("star_2_text_1"));
+        } else {
+            holder.star2Text1.setText("");
         }
         if (row.get("star_2_text_2") != null) {
             holder.star2Text2.setSelected(true);
             holder.star2Text2.setText((CharSequence) row.get("star_2_text_2"));
+        } else {
+            holder.star2Text2.setText("");
         }
         if (row.get("star_2_text_3") != null) {
             holder.star2Text3.setSelected(true);
             holder.star2Text3.setText((CharSequence) row.get("star_2_text_3"));
+        } else {
+            holder.star2Text3.setText("");
         }
 
         if (row.get("star_3_text_1") != null) {
             holder.star3Text1.setSelected(true);
             holder.star3Text1.setText((CharSequence) row.get("star_3_text_1"));
+        } else {
+            holder.star3Text1.setText("");
         }
         if (row.get("star_3_text_2") != null) {
             holder.star3Text2.setSelected(true);
             holder.star3Text2.setText((CharSequence) row.get("star_3_text_2"));
+        } else {
+            holder.star3Text2.setText("");
         }
         if (row.get("star_3_text_3") != null) {
             holder.star3Text3.setSelected(true);
             holder.star3Text3.setText((CharSequence) row.get("star_3_text_3"));
+        } else {
+            holder.star3Text3.setText("");
         }
 
-        // The heading follows the same rule as the star texts: it is set only when present, and
-        // selected so long text can scroll.
+        // The heading follows the same rule as the star texts: it is set when present, emptied
+        // when absent, and selected so long text can scroll.
         if (row.get("heading") != null) {
             holder.heading.setSelected(true);
             holder.heading.setText((CharSequence) row.get("heading"));
+        } else {
+            holder.heading.setText("");
         }
 
         return view;

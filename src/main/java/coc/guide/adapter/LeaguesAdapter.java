@@ -71,44 +71,57 @@ public class LeaguesAdapter extends BaseAdapter {
 		row.elixir = (TextView) convertView.findViewById(R.id.elixir);
 		row.darkElixir = (TextView) convertView.findViewById(R.id.dark_elixir);
 		
-		// Missing keys skip the update, so a recycled view keeps the previous row's text for that
-		// column.
+		// Missing keys empty their column, so a recycled view drops the previous row's text.
 		if(this.currentRow.get("level") != null) {
 			row.level.setVisibility(View.VISIBLE);
 			// Only level is forced visible; it is never hidden again here.
 			row.level.setSelected(true);
 			// Values must be CharSequence, otherwise the cast throws ClassCastException.
 			row.level.setText((CharSequence) this.currentRow.get("level"));
+		} else {
+			row.level.setText("");
 		}
 		
 		if(this.currentRow.get("trophy") != null) {
 			row.trophy.setSelected(true);
 			row.trophy.setText((CharSequence) this.currentRow.get("trophy"));
+		} else {
+			row.trophy.setText("");
 		}
 		
 		if(this.currentRow.get("demotion") != null) {
 			row.demotion.setSelected(true);
 			row.demotion.setText((CharSequence) this.currentRow.get("demotion"));
+		} else {
+			row.demotion.setText("");
 		}
 
 		if(this.currentRow.get("promotion") != null) {
 			row.promotion.setSelected(true);
 			row.promotion.setText((CharSequence) this.currentRow.get("promotion"));
+		} else {
+			row.promotion.setText("");
 		}
 		
 		if(this.currentRow.get("gold") != null) {
 			row.gold.setSelected(true);
 			row.gold.setText((CharSequence) this.currentRow.get("gold"));
+		} else {
+			row.gold.setText("");
 		}
 
 		if(this.currentRow.get("elixir") != null) {
 			row.elixir.setSelected(true);
 			row.elixir.setText((CharSequence) this.currentRow.get("elixir"));
+		} else {
+			row.elixir.setText("");
 		}
 		
 		if(this.currentRow.get("dark_elixir") != null) {
 			row.darkElixir.setSelected(true);
 			row.darkElixir.setText((CharSequence) this.currentRow.get("dark_elixir"));
+		} else {
+			row.darkElixir.setText("");
 		}
 		
 		return convertView;

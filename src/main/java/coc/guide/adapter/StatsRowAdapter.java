@@ -71,8 +71,8 @@ public class StatsRowAdapter
         StatsRowHolder holder = new StatsRowHolder( this );
         currentItem = (HashMap) items.get( position );
 
-        // Only inflates when the list offers no view to reuse. A reused view keeps the visibility
-        // and text it was given for whatever row it showed before.
+        // Only inflates when the list offers no view to reuse. A reused view still shows the row it
+        // held before until the blocks below fill or hide each of its cells.
         if ( view == null ) {
             LayoutInflater inflater = (LayoutInflater) activity.getSystemService( Context.LAYOUT_INFLATER_SERVICE );
             // Passing parent with attachToRoot false lets the row keep the layout params from its
@@ -130,50 +130,66 @@ public class StatsRowAdapter
             // selected state.
             holder.levelHolder.setSelected( true );
             holder.image.setImageResource( resources.getIdentifier( activity.getPackageName() + ":drawable/" + (String) currentItem.get( "imagePath" ), null, null ) );
+        } else {
+            holder.image.setVisibility( View.GONE );
         }
 
         // Each block below follows the same rule. A field is made visible and filled only when its
-        // key has a non-null value. A key with no value leaves that view untouched.
+        // key has a non-null value. A key with no value hides that view, as a new row has it.
         if ( currentItem.get( "level" ) != null ) {
             holder.level.setVisibility( View.VISIBLE );
             holder.level.setSelected( true );
             holder.level.setText( (CharSequence) currentItem.get( "level" )  );
+        } else {
+            holder.level.setVisibility( View.GONE );
         }
 
         if ( currentItem.get( "dps1" ) != null ) {
             holder.dps1.setVisibility( View.VISIBLE );
             holder.dps1.setSelected( true );
             holder.dps1.setText( (CharSequence) currentItem.get( "dps1" )  );
+        } else {
+            holder.dps1.setVisibility( View.GONE );
         }
 
         if ( currentItem.get( "dps2" ) != null ) {
             holder.dps2.setVisibility( View.VISIBLE );
             holder.dps2.setSelected( true );
             holder.dps2.setText( (CharSequence) currentItem.get( "dps2" ) );
+        } else {
+            holder.dps2.setVisibility( View.GONE );
         }
 
         if ( currentItem.get( "dps3" ) != null ) {
             holder.dps3.setVisibility( View.VISIBLE );
             holder.dps3.setSelected( true );
             holder.dps3.setText( (CharSequence) currentItem.get( "dps3" ) );
+        } else {
+            holder.dps3.setVisibility( View.GONE );
         }
 
         if ( currentItem.get( "trainingCapacity" ) != null ) {
             holder.trainingCapacity.setVisibility( View.VISIBLE );
             holder.trainingCapacity.setSelected( true );
             holder.trainingCapacity.setText( (CharSequence) currentItem.get( "trainingCapacity" ) );
+        } else {
+            holder.trainingCapacity.setVisibility( View.GONE );
         }
 
         if ( currentItem.get( "troopCapacity" ) != null ) {
             holder.troopCapacity.setVisibility( View.VISIBLE );
             holder.troopCapacity.setSelected( true );
             holder.troopCapacity.setText( (CharSequence) currentItem.get( "troopCapacity" ) );
+        } else {
+            holder.troopCapacity.setVisibility( View.GONE );
         }
 
         if ( currentItem.get( "production" ) != null ) {
             holder.production.setVisibility( View.VISIBLE );
             holder.production.setSelected( true );
             holder.production.setText( (CharSequence) currentItem.get( "production" )  );
+        } else {
+            holder.production.setVisibility( View.GONE );
         }
 
         // Like imagePath, this value is a drawable name resolved by getIdentifier. Showing it also
@@ -182,120 +198,161 @@ public class StatsRowAdapter
             holder.unlocks.setVisibility( View.VISIBLE );
             holder.unlocksHolder.setVisibility( View.VISIBLE );
             holder.unlocks.setImageResource( resources.getIdentifier( activity.getPackageName() + ":drawable/" + (String) currentItem.get( "unlocks" ), null, null ) );
+        } else {
+            holder.unlocks.setVisibility( View.GONE );
+            holder.unlocksHolder.setVisibility( View.GONE );
         }
 
         if ( currentItem.get( "hitPoint" ) != null ) {
             holder.hitPoint.setVisibility( View.VISIBLE );
             holder.hitPoint.setSelected( true );
             holder.hitPoint.setText( (CharSequence) currentItem.get( "hitPoint" )  );
+        } else {
+            holder.hitPoint.setVisibility( View.GONE );
         }
 
         if ( currentItem.get( "cost" ) != null ) {
             holder.cost.setVisibility( View.VISIBLE );
             holder.cost.setSelected( true );
             holder.cost.setText( (CharSequence) currentItem.get( "cost" )  );
+        } else {
+            holder.cost.setVisibility( View.GONE );
         }
 
         if ( currentItem.get( "trainCost" ) != null ) {
             holder.trainCost.setVisibility( View.VISIBLE );
             holder.trainCost.setSelected( true );
             holder.trainCost.setText( (CharSequence) currentItem.get( "trainCost" )  );
+        } else {
+            holder.trainCost.setVisibility( View.GONE );
         }   
 
         if ( currentItem.get( "upgradeCost" ) != null ) {
             holder.upgradeCost.setVisibility( View.VISIBLE );
             holder.upgradeCost.setSelected( true );
             holder.upgradeCost.setText( (CharSequence) currentItem.get( "upgradeCost" )  );
+        } else {
+            holder.upgradeCost.setVisibility( View.GONE );
         }
 
         if ( currentItem.get( "storage" ) != null ) {
             holder.storage.setVisibility( View.VISIBLE );
             holder.storage.setSelected( true );
             holder.storage.setText( (CharSequence) currentItem.get( "storage" ) );
+        } else {
+            holder.storage.setVisibility( View.GONE );
         }
 
         if ( currentItem.get( "upgradeTime" ) != null ) {
             holder.upgradeTime.setVisibility( View.VISIBLE );
             holder.upgradeTime.setSelected( true );
             holder.upgradeTime.setText( (CharSequence) currentItem.get( "upgradeTime" ) );
+        } else {
+            holder.upgradeTime.setVisibility( View.GONE );
         }
 
         if ( currentItem.get( "buildingTime" ) != null ) {
             holder.buildingTime.setVisibility( View.VISIBLE );
             holder.buildingTime.setSelected( true );
             holder.buildingTime.setText( (CharSequence) currentItem.get( "buildingTime" )  );
+        } else {
+            holder.buildingTime.setVisibility( View.GONE );
         }
 
         if ( currentItem.get( "hallLevel" ) != null ) {
             holder.hallLevel.setVisibility( View.VISIBLE );
             holder.hallLevel.setSelected( true );
             holder.hallLevel.setText( (CharSequence) currentItem.get( "hallLevel" )  );
+        } else {
+            holder.hallLevel.setVisibility( View.GONE );
         }
 
         if ( currentItem.get( "abilityLevel" ) != null ) {
             holder.abilityLevel.setVisibility( View.VISIBLE );
             holder.abilityLevel.setSelected( true );
             holder.abilityLevel.setText( (CharSequence) currentItem.get( "abilityLevel" ) );
+        } else {
+            holder.abilityLevel.setVisibility( View.GONE );
         }
 
         if ( currentItem.get( "buffLevel" ) != null ) {
             holder.buffLevel.setVisibility( View.VISIBLE );
             holder.buffLevel.setSelected( true );
             holder.buffLevel.setText( (CharSequence) currentItem.get( "buffLevel" )  );
+        } else {
+            holder.buffLevel.setVisibility( View.GONE );
         }
 
         if ( currentItem.get( "heroLevel" ) != null ) {
             holder.heroLevel.setVisibility( View.VISIBLE );
             holder.heroLevel.setSelected( true );
             holder.heroLevel.setText( (CharSequence) currentItem.get( "heroLevel" )  );
+        } else {
+            holder.heroLevel.setVisibility( View.GONE );
         }
 
         if ( currentItem.get( "damageIncrease" ) != null ) {
             holder.damageIncrease.setVisibility( View.VISIBLE );
             holder.damageIncrease.setSelected( true );
             holder.damageIncrease.setText( (CharSequence) currentItem.get( "damageIncrease" ) );
+        } else {
+            holder.damageIncrease.setVisibility( View.GONE );
         }
 
         if ( currentItem.get( "hpIncrease" ) != null ) {
             holder.hpIncrease.setVisibility( View.VISIBLE );
             holder.hpIncrease.setSelected( true );
             holder.hpIncrease.setText( (CharSequence) currentItem.get( "hpIncrease" )  );
+        } else {
+            holder.hpIncrease.setVisibility( View.GONE );
         }
 
         if ( currentItem.get( "abilityTime" ) != null ) {
             holder.abilityTime.setVisibility( View.VISIBLE );
             holder.abilityTime.setSelected( true );
             holder.abilityTime.setText( (CharSequence) currentItem.get( "abilityTime" )  );
+        } else {
+            holder.abilityTime.setVisibility( View.GONE );
         }
 
         if ( currentItem.get( "healthRecovery" ) != null ) {
             holder.healthRecovery.setVisibility( View.VISIBLE );
             holder.healthRecovery.setSelected( true );
             holder.healthRecovery.setText( (CharSequence) currentItem.get( "healthRecovery" ) );
+        } else {
+            holder.healthRecovery.setVisibility( View.GONE );
         }
 
         if ( currentItem.get( "maxHpIncrease" ) != null ) {
             holder.maxHpIncrease.setVisibility( View.VISIBLE );
             holder.maxHpIncrease.setSelected( true );
             holder.maxHpIncrease.setText( (CharSequence) currentItem.get( "maxHpIncrease" )  );
+        } else {
+            holder.maxHpIncrease.setVisibility( View.GONE );
         }
 
         if ( currentItem.get( "speedIncrease" ) != null ) {
             holder.speedIncrease.setVisibility( View.VISIBLE );
             holder.speedIncrease.setSelected( true );
             holder.speedIncrease.setText( (CharSequence) currentItem.get( "speedIncrease" )  );
+        } else {
+            holder.speedIncrease.setVisibility( View.GONE );
         }
 
         if ( currentItem.get( "regenerationTime" ) != null ) {
             holder.regenerationTime.setVisibility( View.VISIBLE );
             holder.regenerationTime.setSelected( true );
             holder.regenerationTime.setText( (CharSequence) currentItem.get( "regenerationTime" )  );
+        } else {
+            holder.regenerationTime.setVisibility( View.GONE );
         }
 
         if ( currentItem.get( "summonedUnits" ) != null ) {
             holder.summonedUnits.setVisibility( View.VISIBLE );
             holder.summonedUnits.setSelected( true );
             holder.summonedUnits.setText( (CharSequence) currentItem.get( "summonedUnits" )  );
+        } else {
+            holder.summonedUnits.setVisibility( View.GONE );
         }
 
 

@@ -55,6 +55,8 @@ public class ReadingScreensTest {
         assertEquals("10", text(list.getChildAt(1), R.id.dark_elixir));
         assertEquals("Bronze III", text(list.getChildAt(0), R.id.level));
         assertEquals("", text(list.getChildAt(0), R.id.dark_elixir));
+        View recycled = list.getAdapter().getView(1, null, list);
+        assertEquals("", text(list.getAdapter().getView(0, recycled, list), R.id.dark_elixir));
     }
 
     private static StickyListHeadersAdapter guide(Activity screen, int sections, int header,

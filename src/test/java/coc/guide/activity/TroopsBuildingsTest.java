@@ -107,6 +107,10 @@ public class TroopsBuildingsTest {
         TextView cost = (TextView) barbarian.listView.getChildAt(1).findViewById(R.id.upgradeCost);
         assertEquals(View.VISIBLE, cost.getVisibility());
         assertEquals("50,000", cost.getText().toString());
+        // A recycled cell from a row with the key is hidden again for a row without it.
+        View recycled = barbarian.adapter.getView(1, null, barbarian.listView);
+        assertEquals(View.GONE, barbarian.adapter.getView(0, recycled, barbarian.listView)
+                .findViewById(R.id.upgradeCost).getVisibility());
 
         // imagePath and unlocks name drawables.
         ImageView image = (ImageView) table("cannon").listView.getChildAt(1).findViewById(R.id.image);
