@@ -15,8 +15,8 @@ class BeginnersGuideAdListener extends AdListener {
      * Shows the owning activity's banner when this callback runs, after the base handling.
      */
     @Override
-    public void a() {
-        super.a();
+    public void onAdLoaded() {
+        super.onAdLoaded();
         activity.adView.setVisibility(View.VISIBLE);
     }
 }

@@ -10,8 +10,8 @@ class TableAdListener extends AdListener {
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onAdLoaded() {
+        super.onAdLoaded();
         this.activity.adView.setVisibility(0);
     }
 }

@@ -10,8 +10,8 @@ class WarGuideAdListener extends AdListener {
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onAdLoaded() {
+        super.onAdLoaded();
         this.activity.bannerAd.setVisibility(0);
     }
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
-import com.onesignal.al;
+import com.onesignal.OneSignal;
 
 public class AppController extends Application {
     public static final String TAG = AppController.class.getSimpleName();
@@ -40,7 +40,7 @@ public class AppController extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        al.a(this).a();
+        OneSignal.startInit(this).init();
         instance = this;
     }
 }

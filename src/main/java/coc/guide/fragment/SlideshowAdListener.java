@@ -10,9 +10,9 @@ class SlideshowAdListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
         // Makes the slideshow banner visible once this callback fires.
-        super.a();
+        super.onAdLoaded();
         this.fragment.adView.setVisibility(0);
     }
 }

@@ -21,7 +21,7 @@ public class AdView extends FrameLayout {
             @Override
             public void run() {
                 if (listener != null) {
-                    listener.a();
+                    listener.onAdLoaded();
                 }
             }
         });
