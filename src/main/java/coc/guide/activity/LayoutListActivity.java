@@ -10,6 +10,9 @@ import android.support.v7.widget.Toolbar;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.view.MenuItem;
 
+import com.android.volley.Request;
+import com.android.volley.toolbox.JsonObjectRequest;
+
 import coc.guide.adapter.RecyclerItemClickListener;
 import coc.guide.adapter.ThumbnailAdapter;
 import coc.guide.app.AppController;
@@ -42,8 +45,7 @@ public class LayoutListActivity extends AppCompatActivity {
         progressDialog.setMessage("Loading...");
         progressDialog.show();
         String endPoint = "http://guide-layouts.example/layouts/layout.json";
-        // method 0 is a GET request
-        com.android.volley.toolbox.JsonObjectRequest LayoutListReq = new com.android.volley.toolbox.JsonObjectRequest(0,
+        JsonObjectRequest LayoutListReq = new JsonObjectRequest(Request.Method.GET,
                 endPoint, null, new LayoutListResponseListener(this, townhall, layout), new LayoutListErrorListener(this));
 
         // Adding request to request queue

@@ -35,24 +35,24 @@ class MainMenuAdapter extends BaseAdapter {
         this.items.add(new MenuItem2(this, "Gems Guide", R.drawable.gems_guide_icon));
     }
 
-    @Override // android.widget.Adapter
+    @Override
     public int getCount() {
         return this.items.size();
     }
 
-    @Override // android.widget.Adapter
+    @Override
     public Object getItem(int i) {
         return this.items.get(i);
     }
 
-    @Override // android.widget.Adapter
+    @Override
     public long getItemId(int i) {
         // The row id is the icon resource id, so ids stay unique only while no two entries share
         // an icon.
         return ((MenuItem2) this.items.get(i)).iconRes;
     }
 
-    @Override // android.widget.Adapter
+    @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
         if (view == null) {
             view = this.inflater.inflate(R.layout.grid_item_main_menu, viewGroup, false);

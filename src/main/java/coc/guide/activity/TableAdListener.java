@@ -1,5 +1,7 @@
 package coc.guide.activity;
 
+import android.view.View;
+
 import com.google.android.gms.ads.AdListener;
 
 class TableAdListener extends AdListener {
@@ -12,6 +14,6 @@ class TableAdListener extends AdListener {
     @Override
     public void onAdLoaded() {
         super.onAdLoaded();
-        this.activity.adView.setVisibility(0);
+        this.activity.adView.setVisibility(View.VISIBLE);
     }
 }

@@ -1,5 +1,7 @@
 package coc.guide.activity;
 
+import android.view.View;
+
 import com.google.android.gms.ads.AdListener;
 
 class WarTableAdListener extends AdListener {
@@ -12,6 +14,6 @@ class WarTableAdListener extends AdListener {
     @Override
     public void onAdLoaded() {
         super.onAdLoaded();
-        this.activity.bannerAd.setVisibility(0);
+        this.activity.bannerAd.setVisibility(View.VISIBLE);
     }
 }

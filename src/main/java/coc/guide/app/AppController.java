@@ -23,7 +23,7 @@ public class AppController extends Application {
      * Every request is tagged with TAG so all of them can be matched by that one tag.
      */
     public void addToRequestQueue(Request request) {
-        request.setTag((Object) TAG);
+        request.setTag(TAG);
         getRequestQueue().add(request);
     }
 

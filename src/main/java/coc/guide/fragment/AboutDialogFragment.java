@@ -10,7 +10,7 @@ import android.widget.Button;
 import ham.cochinrebels.R;
 
 public class AboutDialogFragment extends DialogFragment {
-    @Override // android.app.Fragment
+    @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.about_fragment_dialog, viewGroup, false);
         // The title is set on the dialog before any button handler exists.

@@ -1,5 +1,7 @@
 package coc.guide.fragment;
 
+import android.view.View;
+
 import com.google.android.gms.ads.AdListener;
 
 class SlideshowAdListener extends AdListener {
@@ -13,6 +15,6 @@ class SlideshowAdListener extends AdListener {
     public void onAdLoaded() {
         // Makes the slideshow banner visible once this callback fires.
         super.onAdLoaded();
-        this.fragment.adView.setVisibility(0);
+        this.fragment.adView.setVisibility(View.VISIBLE);
     }
 }

@@ -12,8 +12,6 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
-import coc.guide.model.LayoutImage;
-
 import ham.cochinrebels.R;
 
 import java.util.ArrayList;
@@ -43,7 +41,6 @@ public class SlideshowDialogFragment extends DialogFragment {
     void updateCounter(int i) {
         // Shown as one-based, for example index 0 of 5 images reads "1 of 5".
         this.countLabel.setText((i + 1) + " of " + this.images.size());
-        LayoutImage layoutImage = (LayoutImage) this.images.get(i);
     }
 
     @Override
@@ -72,6 +69,6 @@ public class SlideshowDialogFragment extends DialogFragment {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Uses a full-screen theme with no title bar.
-        setStyle(0, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        setStyle(STYLE_NORMAL, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
     }
 }

@@ -1,5 +1,6 @@
 package coc.guide.fragment;
 
+import android.content.Context;
 import android.support.v4.view.PagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,12 +39,12 @@ public class SlideshowPagerAdapter extends PagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup viewGroup, int i) {
-        this.inflater = (LayoutInflater) this.fragment.getActivity().getSystemService("layout_inflater");
+        this.inflater = (LayoutInflater) this.fragment.getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View inflate = this.inflater.inflate(R.layout.layout_fullscreen_preview, viewGroup, false);
         TouchImageView imageView = (TouchImageView) inflate.findViewById(R.id.image_preview);
         LayoutImage layoutImage = (LayoutImage) this.fragment.images.get(i);
         // Loads a half-size thumbnail first and caches all versions of the image.
-        Glide.with(this.fragment.getActivity()).load(layoutImage.getImage()).thumbnail((float) 0.5).crossFade().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(imageView);
+        Glide.with(this.fragment.getActivity()).load(layoutImage.getImage()).thumbnail(0.5f).crossFade().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(imageView);
         viewGroup.addView(inflate);
         return inflate;
     }
