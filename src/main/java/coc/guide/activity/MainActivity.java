@@ -29,7 +29,7 @@ public class MainActivity extends AppCompatActivity {
         gridView.setAdapter(new MainMenuAdapter(this, this));
 
         AppRate.with(this)
-                .setOnClickButtonListener(new TroopLogListener(this))
+                .setOnClickButtonListener(new RateButtonListener(this))
                 .monitor();
         AppRate.showRateDialogIfMeetsConditions(this);
     }

@@ -25,14 +25,14 @@ class MainMenuAdapter extends BaseAdapter {
     public MainMenuAdapter(MainActivity mainActivity, Context context) {
         activity = mainActivity;
         this.inflater = LayoutInflater.from(context);
-        this.items.add(new MenuItem2(this, "Troops/Buildings", R.drawable.troops_buildings_icon));
-        this.items.add(new MenuItem2(this, "Layouts", R.drawable.layouts_icon));
-        this.items.add(new MenuItem2(this, "Achievements", R.drawable.achievements_icon));
-        this.items.add(new MenuItem2(this, "Leagues", R.drawable.leagues_icon));
-        this.items.add(new MenuItem2(this, "Beginners Guide", R.drawable.beginners_guide_icon));
-        this.items.add(new MenuItem2(this, "War Guide", R.drawable.war_icon));
-        this.items.add(new MenuItem2(this, "Clan Guide", R.drawable.clan_castle_icon));
-        this.items.add(new MenuItem2(this, "Gems Guide", R.drawable.gems_guide_icon));
+        this.items.add(new MainMenuItem(this, "Troops/Buildings", R.drawable.troops_buildings_icon));
+        this.items.add(new MainMenuItem(this, "Layouts", R.drawable.layouts_icon));
+        this.items.add(new MainMenuItem(this, "Achievements", R.drawable.achievements_icon));
+        this.items.add(new MainMenuItem(this, "Leagues", R.drawable.leagues_icon));
+        this.items.add(new MainMenuItem(this, "Beginners Guide", R.drawable.beginners_guide_icon));
+        this.items.add(new MainMenuItem(this, "War Guide", R.drawable.war_icon));
+        this.items.add(new MainMenuItem(this, "Clan Guide", R.drawable.clan_castle_icon));
+        this.items.add(new MainMenuItem(this, "Gems Guide", R.drawable.gems_guide_icon));
     }
 
     @Override
@@ -49,7 +49,7 @@ class MainMenuAdapter extends BaseAdapter {
     public long getItemId(int i) {
         // The row id is the icon resource id, so ids stay unique only while no two entries share
         // an icon.
-        return ((MenuItem2) this.items.get(i)).iconRes;
+        return ((MainMenuItem) this.items.get(i)).iconRes;
     }
 
     @Override
@@ -63,9 +63,9 @@ class MainMenuAdapter extends BaseAdapter {
         }
         ImageView imageView = (ImageView) view.getTag(R.id.picture);
         TextView textView = (TextView) view.getTag(R.id.text);
-        MenuItem2 menuItem2 = (MenuItem2) getItem(i);
-        imageView.setImageResource(menuItem2.iconRes);
-        textView.setText(menuItem2.title);
+        MainMenuItem menuItem = (MainMenuItem) getItem(i);
+        imageView.setImageResource(menuItem.iconRes);
+        textView.setText(menuItem.title);
         // The grid click listener is replaced on every row bind; only one is ever active, and it
         // routes by position alone.
         this.activity.gridView.setOnItemClickListener(new MainMenuClickListener(this));

@@ -3,7 +3,7 @@ package coc.guide.adapter;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 
-import coc.guide.fragment.GuideFragmentFactory;
+import coc.guide.fragment.SectionFragment;
 
 public class SectionPagerAdapter extends FragmentPagerAdapter {
 
@@ -15,7 +15,7 @@ public class SectionPagerAdapter extends FragmentPagerAdapter {
     public android.support.v4.app.Fragment getItem( int i ) {
         // Page indexes start at 0 but the factory takes values starting at 1. For example, page 0
         // maps to 1 and page 8 maps to 9.
-        return GuideFragmentFactory.newInstance( i + 1 );
+        return SectionFragment.newInstance( i + 1 );
     }
 
     @Override

@@ -251,16 +251,16 @@ public class TipsAdapter extends BaseAdapter implements StickyListHeadersAdapter
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        GemHolder holder;
+        TipHolder holder;
         // The holder is created and stored in the tag only for a newly inflated view, so later
         // binds skip the lookup.
         if (convertView == null) {
-            holder = new GemHolder(this);
+            holder = new TipHolder(this);
             convertView = inflater.inflate(R.layout.column_row_gems_guide, parent, false);
             holder.text = (TextView) convertView.findViewById(R.id.text);
             convertView.setTag(holder);
         } else {
-            holder = (GemHolder) convertView.getTag();
+            holder = (TipHolder) convertView.getTag();
         }
 
         holder.text.setText(tips[position]);

@@ -52,19 +52,19 @@ public class WarTableAdapter extends BaseAdapter implements StickyListHeadersAda
     @Override
     public View getHeaderView( int position, View view, ViewGroup parent ) {
 
-        HeaderHolder2 holder ;
+        WarTableHeaderHolder holder ;
 
         // Header views are reused through their tag. The holder stored there is used to rewrite
         // both labels on every call.
         if ( view == null ) {
-            holder = new HeaderHolder2( this ) ;
+            holder = new WarTableHeaderHolder( this ) ;
             view = inflater.inflate( R.layout.header_war_tables, parent, false ) ;
             holder.header1 = (TextView) view.findViewById( R.id.header1 ) ;
             holder.header2 = (TextView) view.findViewById( R.id.header2 ) ;
             view.setTag( holder ) ;
         }
         else {
-            holder = (HeaderHolder2) view.getTag() ;
+            holder = (WarTableHeaderHolder) view.getTag() ;
         }
 
         // These ranges must match the ones in getHeaderId. If they differ, a row would be grouped

@@ -5,10 +5,10 @@ import android.widget.TextView;
 /**
  * Caches the two header labels of one war table header view. It is stored as that view's tag.
  */
-class HeaderHolder2 {
+class WarTableHeaderHolder {
     final WarTableAdapter owner;
 
-    HeaderHolder2( WarTableAdapter adapter ) {
+    WarTableHeaderHolder( WarTableAdapter adapter ) {
         super();
         owner = adapter;
     }

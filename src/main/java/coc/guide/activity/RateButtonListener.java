@@ -2,10 +2,10 @@ package coc.guide.activity;
 
 import android.util.Log;
 
-class TroopLogListener implements hotchemi.android.rate.OnClickButtonListener {
+class RateButtonListener implements hotchemi.android.rate.OnClickButtonListener {
     final MainActivity activity;
 
-    TroopLogListener(MainActivity mainActivity) {
+    RateButtonListener(MainActivity mainActivity) {
         activity = mainActivity;
     }
 

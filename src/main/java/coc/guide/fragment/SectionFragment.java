@@ -21,16 +21,16 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class GuideFragmentFactory extends Fragment {
+public class SectionFragment extends Fragment {
     JSONArray jsonArray;
     ArrayList items = null;
 
-    public static GuideFragmentFactory newInstance(int i) {
-        GuideFragmentFactory guideFragmentFactory = new GuideFragmentFactory();
+    public static SectionFragment newInstance(int i) {
+        SectionFragment fragment = new SectionFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("section_number", i);
-        guideFragmentFactory.setArguments(bundle);
-        return guideFragmentFactory;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override

@@ -5,11 +5,11 @@ import android.widget.TextView;
 /**
  * Caches the text view of one tip row, stored as the row view's tag.
  */
-class GemHolder {
+class TipHolder {
     final TipsAdapter mAdapter;
     TextView text;
 
-    GemHolder(TipsAdapter adapter) {
+    TipHolder(TipsAdapter adapter) {
         mAdapter = adapter;
     }
 }
