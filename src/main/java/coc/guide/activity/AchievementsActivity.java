@@ -74,20 +74,20 @@ public class AchievementsActivity extends AppCompatActivity {
 
                 heading = jsonObject.getString("heading");
 
-                JSONObject jsonObject2 = jsonObject.getJSONObject("1");
-                star1Desc = jsonObject2.getString("desc");
-                star1Xp = jsonObject2.getString("xp");
-                star1Gems = jsonObject2.getString("gems");
+                JSONObject star1 = jsonObject.getJSONObject("1");
+                star1Desc = star1.getString("desc");
+                star1Xp = star1.getString("xp");
+                star1Gems = star1.getString("gems");
 
-                JSONObject jsonObject3 = jsonObject.getJSONObject("2");
-                star2Desc = jsonObject3.getString("desc");
-                star2Xp = jsonObject3.getString("xp");
-                star2Gems = jsonObject3.getString("gems");
+                JSONObject star2 = jsonObject.getJSONObject("2");
+                star2Desc = star2.getString("desc");
+                star2Xp = star2.getString("xp");
+                star2Gems = star2.getString("gems");
 
-                JSONObject jsonObject4 = jsonObject.getJSONObject("3");
-                star3Desc = jsonObject4.getString("desc");
-                star3Xp = jsonObject4.getString("xp");
-                star3Gems = jsonObject4.getString("gems");
+                JSONObject star3 = jsonObject.getJSONObject("3");
+                star3Desc = star3.getString("desc");
+                star3Xp = star3.getString("xp");
+                star3Gems = star3.getString("gems");
 
                 // Key pattern: star N goes to star_N_text_1 for desc, star_N_text_2 for xp and
                 // star_N_text_3 for gems.

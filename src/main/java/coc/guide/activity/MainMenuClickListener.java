@@ -19,36 +19,28 @@ class MainMenuClickListener implements AdapterView.OnItemClickListener {
         // opens nothing.
         switch (i) {
             case 0:
-                Intent intent = new Intent(this.adapter.activity, BuildingTroopsActivity.class);
-                this.adapter.activity.startActivity(intent);
+                this.adapter.activity.startActivity(new Intent(this.adapter.activity, BuildingTroopsActivity.class));
                 break;
             case 1:
-                Intent intent2 = new Intent(this.adapter.activity, LayoutActivity.class);
-                this.adapter.activity.startActivity(intent2);
+                this.adapter.activity.startActivity(new Intent(this.adapter.activity, LayoutActivity.class));
                 break;
             case 2:
-                Intent intent3 = new Intent(this.adapter.activity, AchievementsActivity.class);
-                this.adapter.activity.startActivity(intent3);
+                this.adapter.activity.startActivity(new Intent(this.adapter.activity, AchievementsActivity.class));
                 break;
             case 3:
-                Intent intent4 = new Intent(this.adapter.activity, LeaguesActivity.class);
-                this.adapter.activity.startActivity(intent4);
+                this.adapter.activity.startActivity(new Intent(this.adapter.activity, LeaguesActivity.class));
                 break;
             case 4:
-                Intent intent5 = new Intent(this.adapter.activity, BeginnersGuideActivity.class);
-                this.adapter.activity.startActivity(intent5);
+                this.adapter.activity.startActivity(new Intent(this.adapter.activity, BeginnersGuideActivity.class));
                 break;
             case 5:
-                Intent intent6 = new Intent(this.adapter.activity, WarGuideActivity.class);
-                this.adapter.activity.startActivity(intent6);
+                this.adapter.activity.startActivity(new Intent(this.adapter.activity, WarGuideActivity.class));
                 break;
             case 6:
-                Intent intent7 = new Intent(this.adapter.activity, ClanGuideActivity.class);
-                this.adapter.activity.startActivity(intent7);
+                this.adapter.activity.startActivity(new Intent(this.adapter.activity, ClanGuideActivity.class));
                 break;
             case 7:
-                Intent intent8 = new Intent(this.adapter.activity, GemsGuideActivity.class);
-                this.adapter.activity.startActivity(intent8);
+                this.adapter.activity.startActivity(new Intent(this.adapter.activity, GemsGuideActivity.class));
                 break;
         }
         // The transition runs even when no case matched, so it must stay after the switch.

@@ -382,9 +382,9 @@ public class TableActivity extends AppCompatActivity {
         listView.setAdapter(adapter);
 
         adView = (AdView) findViewById(R.id.banner_table);
-        AdRequest adRequest1 = new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         assert adView != null;
-        adView.loadAd(adRequest1);
+        adView.loadAd(adRequest);
         adView.setAdListener(new TableAdListener(this));
     }
     @Override

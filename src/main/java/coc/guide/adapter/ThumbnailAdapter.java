@@ -36,11 +36,8 @@ public class ThumbnailAdapter extends RecyclerView.Adapter {
 		return createThumbnailHolder(parent, viewType);
 	}
 
-	/**
-	 * The second argument is the adapter position, passed on unchanged.
-	 */
-	public void onBindViewHolder(RecyclerView.ViewHolder holder, int fallback) {
-		bindThumbnail((ThumbnailHolder) holder, fallback);
+	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+		bindThumbnail((ThumbnailHolder) holder, position);
 	}
 
 	public void bindThumbnail(ThumbnailHolder thumbnailHolder, int position) {
@@ -58,7 +55,7 @@ public class ThumbnailAdapter extends RecyclerView.Adapter {
 		.into(thumbnailHolder.thumbnail);
 	}
 
-	public ThumbnailHolder createThumbnailHolder( ViewGroup parent, int fallback) {
+	public ThumbnailHolder createThumbnailHolder( ViewGroup parent, int viewType) {
 		// Inflated with the parent but not attached, so RecyclerView can add the view itself.
 		View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_thumbnail, parent, false);
 		return new ThumbnailHolder(this, view);

@@ -65,11 +65,7 @@ public class TroopGridAdapter extends RecyclerView.Adapter {
         holder.image.setImageResource( resources.getIdentifier( activity.getPackageName() + ":drawable/" + (String) currentItem.get( "image" ), null, null ) );
     }
 
-    /**
-     * The second argument receives the viewType from onCreateViewHolder, even though it is named
-     * position here.
-     */
-    public TroopViewHolder createHolder( ViewGroup parent, int position ) {
+    public TroopViewHolder createHolder( ViewGroup parent, int viewType ) {
         // Inflates with a null root, so the layout params in the XML root are not applied to the
         // tile.
         View v = LayoutInflater.from( parent.getContext() ).inflate( R.layout.grid_item_troops_buildings, null ) ;

@@ -12,10 +12,10 @@ import ham.cochinrebels.R;
 public class AboutDialogFragment extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.about_fragment_dialog, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.about_fragment_dialog, viewGroup, false);
         // The title is set on the dialog before any button handler exists.
         getDialog().setTitle("About");
-        ((Button) inflate.findViewById(R.id.dismiss)).setOnClickListener(new AboutDialogClickListener(this));
-        return inflate;
+        ((Button) view.findViewById(R.id.dismiss)).setOnClickListener(new AboutDialogClickListener(this));
+        return view;
     }
 }

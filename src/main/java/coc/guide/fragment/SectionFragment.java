@@ -25,62 +25,62 @@ public class SectionFragment extends Fragment {
     JSONArray jsonArray;
     ArrayList items = null;
 
-    public static SectionFragment newInstance(int i) {
+    public static SectionFragment newInstance(int sectionNumber) {
         SectionFragment fragment = new SectionFragment();
         Bundle bundle = new Bundle();
-        bundle.putInt("section_number", i);
+        bundle.putInt("section_number", sectionNumber);
         fragment.setArguments(bundle);
         return fragment;
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_main, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.fragment_main, viewGroup, false);
         try {
-            int i = getArguments().getInt("section_number");
+            int sectionNumber = getArguments().getInt("section_number");
             JSONObject rootObject = new JSONObject(readCatJson());
             // Each section number selects one category array from cat.json
-            if (i == 1) {
+            if (sectionNumber == 1) {
                 this.jsonArray = rootObject.getJSONArray("defence");
-            } else if (i == 2) {
+            } else if (sectionNumber == 2) {
                 this.jsonArray = rootObject.getJSONArray("army");
-            } else if (i == 3) {
+            } else if (sectionNumber == 3) {
                 this.jsonArray = rootObject.getJSONArray("resources");
-            } else if (i == 4) {
+            } else if (sectionNumber == 4) {
                 this.jsonArray = rootObject.getJSONArray("hero");
-            } else if (i == 5) {
+            } else if (sectionNumber == 5) {
                 this.jsonArray = rootObject.getJSONArray("elixirTroop");
-            } else if (i == 6) {
+            } else if (sectionNumber == 6) {
                 this.jsonArray = rootObject.getJSONArray("darkElixirTroop");
-            } else if (i == 7) {
+            } else if (sectionNumber == 7) {
                 this.jsonArray = rootObject.getJSONArray("spell");
-            } else if (i == 8) {
+            } else if (sectionNumber == 8) {
                 this.jsonArray = rootObject.getJSONArray("darkSpell");
-            } else if (i == 9) {
+            } else if (sectionNumber == 9) {
                 this.jsonArray = rootObject.getJSONArray("etc");
             }
             // Each entry becomes a map with name, image and json keys; an entry missing any of
             // them throws and stops the loop.
             this.items = new ArrayList();
-            for (int i2 = 0; i2 < this.jsonArray.length(); i2++) {
-                JSONObject itemObject = this.jsonArray.getJSONObject(i2);
+            for (int j = 0; j < this.jsonArray.length(); j++) {
+                JSONObject itemObject = this.jsonArray.getJSONObject(j);
                 String name = itemObject.getString("name");
                 String image = itemObject.getString("image");
                 String json = itemObject.getString("json");
-                HashMap hashMap = new HashMap();
-                hashMap.put("name", name);
-                hashMap.put("image", image);
-                hashMap.put("json", json);
-                this.items.add(hashMap);
+                HashMap item = new HashMap();
+                item.put("name", name);
+                item.put("image", image);
+                item.put("json", json);
+                this.items.add(item);
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
         Resources resources = getResources();
-        RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.recycler_view);
+        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(new TroopGridAdapter(getActivity(), this.items, resources));
-        return inflate;
+        return view;
     }
 
     /**
@@ -88,19 +88,19 @@ public class SectionFragment extends Fragment {
      * null.
      */
     public String readCatJson() {
-        String str;
+        String json;
         try {
-            InputStream open = getActivity().getAssets().open("cat.json");
+            InputStream is = getActivity().getAssets().open("cat.json");
             // available() is taken as the whole asset length and one read() call fills the buffer;
             // a short read would leave trailing zero bytes.
-            byte[] bArr = new byte[open.available()];
-            open.read(bArr);
-            open.close();
-            str = new String(bArr, "UTF-8");
+            byte[] buffer = new byte[is.available()];
+            is.read(buffer);
+            is.close();
+            json = new String(buffer, "UTF-8");
         } catch (IOException e) {
             e.printStackTrace();
-            str = null;
+            json = null;
         }
-        return str;
+        return json;
     }
 }

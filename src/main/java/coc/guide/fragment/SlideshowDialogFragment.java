@@ -45,10 +45,10 @@ public class SlideshowDialogFragment extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_image_slider, viewGroup, false);
-        this.viewPager = (ViewPager) inflate.findViewById(R.id.viewpager);
-        this.countLabel = (TextView) inflate.findViewById(R.id.lbl_count);
-        this.adView = (AdView) inflate.findViewById(R.id.adViewSliderLB);
+        View view = layoutInflater.inflate(R.layout.fragment_image_slider, viewGroup, false);
+        this.viewPager = (ViewPager) view.findViewById(R.id.viewpager);
+        this.countLabel = (TextView) view.findViewById(R.id.lbl_count);
+        this.adView = (AdView) view.findViewById(R.id.adViewSliderLB);
         AdRequest adRequest = new AdRequest.Builder().build();
         assert this.adView != null;
         this.adView.loadAd(adRequest);
@@ -62,7 +62,7 @@ public class SlideshowDialogFragment extends DialogFragment {
         this.viewPager.setAdapter(this.pagerAdapter);
         this.viewPager.addOnPageChangeListener(this.pageChangeListener);
         setPage(this.position);
-        return inflate;
+        return view;
     }
 
     @Override

@@ -40,12 +40,12 @@ public class SlideshowPagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup viewGroup, int i) {
         this.inflater = (LayoutInflater) this.fragment.getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View inflate = this.inflater.inflate(R.layout.layout_fullscreen_preview, viewGroup, false);
-        TouchImageView imageView = (TouchImageView) inflate.findViewById(R.id.image_preview);
+        View view = this.inflater.inflate(R.layout.layout_fullscreen_preview, viewGroup, false);
+        TouchImageView imageView = (TouchImageView) view.findViewById(R.id.image_preview);
         LayoutImage layoutImage = (LayoutImage) this.fragment.images.get(i);
         // Loads a half-size thumbnail first and caches all versions of the image.
         Glide.with(this.fragment.getActivity()).load(layoutImage.getImage()).thumbnail(0.5f).crossFade().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(imageView);
-        viewGroup.addView(inflate);
-        return inflate;
+        viewGroup.addView(view);
+        return view;
     }
 }
