@@ -13,7 +13,7 @@ public class SectionPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public android.support.v4.app.Fragment getItem( int i ) {
-        // Page indexes start at 0 but the factory takes values starting at 1. For example, page 0
+        // Page indexes start at 0 but the section numbers start at 1. For example, page 0
         // maps to 1 and page 8 maps to 9.
         return SectionFragment.newInstance( i + 1 );
     }
